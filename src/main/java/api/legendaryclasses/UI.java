@@ -63,7 +63,7 @@ public class UI {
         }
 
         player.openInventory(inventory);
-        if (Config.SHOW_MENU_AGAIN_IF_PLAYER_CLOSE)
+        if (Config.SHOW_MENU_AGAIN_IF_PLAYER_CLOSE && !player.hasMetadata("reopen"))
             startTaskWithReOpen(player);
     }
 

@@ -1,0 +1,6 @@
+package api.legendaryclasses;
+
+public class DBInfo {
+    public void connect() {
+    }
+}
