@@ -21,8 +21,8 @@ public class Bukkit {
     public static Bukkit getScheduler() { return new Bukkit(); }
     public Bukkit getPluginManager() { return this; }
     public void registerEvents(Listener events, JavaPlugin owner) { listener = events; }
-    public Bukkit runTaskTimer(JavaPlugin owner, Runnable task, long delay, long period) { return new Bukkit(); }
-    public Bukkit runTaskLater(JavaPlugin owner, Runnable task, long delay) { return new Bukkit(); }
+    public Bukkit runTaskTimer(JavaPlugin owner, Runnable task, long delay, long period) { return this; }
+    public Bukkit runTaskLater(JavaPlugin owner, Runnable task, long delay) { return this; }
     public int getTaskId() { return taskId; }
     public void cancelTask(int id) { }
     public static Collection<Player> getOnlinePlayers() { return players.values(); }
