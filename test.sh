@@ -14,4 +14,4 @@ sed -i 's/S: false/S: true/' plugins/*/config.yml
 out=$(echo join Al | mvn -q exec:java)
 check 1 "12: Test"
 echo "$pass passed, $fail failed"
-exit $fail
+rm -rf plugins; exit $fail
