@@ -27,14 +27,13 @@ public class UI {
     public static void buildUI(Player player) {
         Inventory inventory = Bukkit.createInventory(null, 36, TITLE); //create inventory
 
-        Iterator it = ClassList.list.entrySet().iterator();
+        Iterator<Map.Entry<String, IPlayerClass>> it = ClassList.list.entrySet().iterator();
         // The first class goes in slot 11 of the 36-slot, four-row menu. Each shown class takes
         // the next slot; classes with an AIR material take none.
         int slot = 11;
         while (it.hasNext()) {
 
-            Map.Entry<String, IPlayerClass> entry = (Map.Entry<String, IPlayerClass>) it.next();
-            IPlayerClass playerClass = entry.getValue();
+            IPlayerClass playerClass = it.next().getValue();
 
             Material material = playerClass.getMatForUI();
             // An AIR material hides the class from the menu.
