@@ -48,8 +48,7 @@ public class UI {
                     ChatColor.GRAY + " energy points in " + ChatColor.GREEN + playerClass.getRegenTime() + ChatColor.GRAY + " seconds.");
             lore.add(ChatColor.GRAY + "Player speed: " + ChatColor.GREEN + playerClass.getPlayerSpeed());
             lore.add("");
-            String[] clLore = playerClass.getLore();
-            for (String s : clLore) {
+            for (String s : playerClass.getLore()) {
                 lore.add(s);
             }
 
