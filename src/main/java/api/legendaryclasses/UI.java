@@ -104,7 +104,7 @@ public class UI {
         // name, leaving the class name.
         String className = meta.getDisplayName().replace("§l", "").replace("§a", "");
 
-        IPlayerClass clazz = (IPlayerClass) ADUtils.getClassHelper().getClass(className);
+        IPlayerClass clazz = ADUtils.getClassHelper().getClass(className);
         // The command runs and the reopen stops only when the name matches a known class.
         if (clazz != null) {
             Bukkit.dispatchCommand(player, "lc set " + className + " " + player.getDisplayName());
